@@ -83,6 +83,7 @@ Button controls;
         controls=findViewById(R.id.imageb);
         // MediaPlayer.create returns an already prepared player, so start can follow directly.
         ourSong = MediaPlayer.create(this,R.raw.song1);
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
          ourSong.start();
          seekBar=(SeekBar)findViewById(R.id.seek1);
         seekBar.setOnSeekBarChangeListener(tipSeekBarListener);

@@ -83,7 +83,12 @@ public final class R {
         public static int app_name = 2131820572;
         public static int bannerid = 2131820574;
         public static int englishlyrics = 2131820604;
+        public static int gujarathilyrics = 2131820608;
+        public static int hindilyrics = 2131820610;
         public static int interid = 2131820615;
+        public static int kannadalyrics = 2131820617;
+        public static int tamillyrics = 2131820640;
+        public static int telugulyrics = 2131820642;
     }
 
     public static final class color {
