@@ -29,8 +29,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Plays the bundled song as soon as the screen opens. A background thread (run) moves the seek bar
- * along with playback. An interstitial ad, once loaded, is shown in place of the first navigation
- * tap.
+ * along with playback. An interstitial ad, once loaded, is shown on the first navigation tap, which
+ * goes on once the ad is dismissed.
  */
 public class MainActivity extends AppCompatActivity implements Runnable,AudioManager.OnAudioFocusChangeListener {
 MediaPlayer ourSong;
@@ -68,6 +68,7 @@ Button controls;
     }
 
     private InterstitialAd mInterstitialAd;
+    private boolean pausedForAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,10 +131,12 @@ Button controls;
                                 // Only one interstitial is loaded per onCreate. After it is shown
                                 // or fails, every later tap navigates directly.
                                 mInterstitialAd = null;
-                                // Resume the song that was paused while the ad was showing.
-                                if (!ourSong.isPlaying()) {
+                                // Resume the song only if the ad paused it, not the user.
+                                if (pausedForAd) {
                                     ourSong.start();
                                 }
+                                // Goes where the tap that showed the ad was headed.
+                                temp.performClick();
                             }
 
                             @Override
@@ -157,6 +160,7 @@ Button controls;
                                 // onAdDismissedFullScreenContent.
                                 if (ourSong.isPlaying()) {
                                     ourSong.pause();
+                                    pausedForAd = true;
                                 }
                             }
                         });
@@ -195,10 +199,10 @@ Button controls;
     public void run()
     {
         int currentposition=0;
-        int total=ourSong.getDuration();
-        // Ends once the position reaches the duration. Any exception during the sleep, including
-        // an interrupt, ends the thread silently.
-        while(ourSong!=null && currentposition<total)
+        // Runs until onDestroy releases the player, so it follows playback again after the song
+        // ends and is sought back or restarted. Any exception during the sleep or the position
+        // read, including an interrupt or the released player, ends the thread silently.
+        while(ourSong!=null)
         {
             try
             {
@@ -217,15 +221,19 @@ Button controls;
     @Override
     public void onDestroy()
     {
-        // Stops playback before the activity is torn down.
+        // Stops playback, gives up audio focus and releases the player before the activity is
+        // torn down. Clearing the reference ends the polling thread.
+        ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocus(this);
         ourSong.stop();
+        ourSong.release();
+        ourSong = null;
         super.onDestroy();
     }
 
     public void onsidearrow(View v) {
         temp=v;
-        // While an ad is loaded, the tap only shows the ad and Wally1 is not started. The dismiss
-        // callback clears the reference, so a later tap navigates.
+        // While an ad is loaded, the tap shows the ad first. The dismiss callback clears the
+        // reference and taps this view again, which then opens Wally1.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(MainActivity.this);
         } else {

@@ -111,8 +111,9 @@ public class Wally1 extends AppCompatActivity implements View.OnClickListener {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
-            // Shown after the try either way, including when setResource threw.
+            // Shown only when setResource succeeded.
             Toast.makeText(getApplicationContext(), "Set as Wallpaper", Toast.LENGTH_LONG).show();
         }
 

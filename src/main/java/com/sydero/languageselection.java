@@ -94,6 +94,8 @@ public class languageselection extends AppCompatActivity {
                                 // Only one interstitial is loaded per onCreate. Once it is
                                 // cleared, every tap navigates directly.
                                 mInterstitialAd = null;
+                                // Opens the lyrics chosen by the tap that showed the ad.
+                                startActivity(intent);
                             }
 
                             @Override
@@ -166,9 +168,8 @@ public class languageselection extends AppCompatActivity {
         {
             intent.putExtra("code","hindi");
         }
-        // While an ad is loaded, the tap only shows the ad. The intent stays in the field, but the
-        // dismiss callback does not start it. A later tap, after the reference is cleared, opens
-        // the lyrics.
+        // While an ad is loaded, the tap shows the ad first. The intent stays in the field, and the
+        // dismiss callback starts it.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(languageselection.this);
         } else {

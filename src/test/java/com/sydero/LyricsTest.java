@@ -24,6 +24,7 @@ public class LyricsTest {
         chooser.findViewById(R.id.btelugu).performClick();
         assertNull(shadowOf(chooser).getNextStartedActivity());
         shadowOf(getMainLooper()).idle();
+        assertEquals("telugu", shadowOf(chooser).getNextStartedActivity().getStringExtra("code"));
 
         int[] buttons = {R.id.btelugu, R.id.btamil, R.id.bkannada, R.id.bgujarithi, R.id.benglish, R.id.bhindi};
         String[] codes = {"telugu", "tamil", "kannada", "gujarathi", "english", "hindi"};

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
@@ -73,8 +74,9 @@ public class MainActivityTest {
         assertTrue(screen.ourSong.isPlaying());
         assertEquals("Play", controls.getText().toString());
 
+        MediaPlayer song = screen.ourSong;
         controller.pause().stop().destroy();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(screen.ourSong).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
     }
 
     @Test
@@ -120,6 +122,7 @@ public class MainActivityTest {
 
         shadowOf(getMainLooper()).idle();
         assertTrue(screen.ourSong.isPlaying());
+        assertEquals(Wally1.class.getName(), nextScreen(screen));
         tap(screen, "Wallpapers");
         assertEquals(Wally1.class.getName(), nextScreen(screen));
     }
@@ -130,6 +133,7 @@ public class MainActivityTest {
         MainActivity screen = (MainActivity) Start.launch().get();
         tap(screen, "Lyrics");
         shadowOf(getMainLooper()).idle();
+        assertEquals(languageselection.class.getName(), nextScreen(screen));
 
         tap(screen, "Wallpapers");
         assertEquals(Wally1.class.getName(), nextScreen(screen));
