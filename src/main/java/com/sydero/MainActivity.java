@@ -86,9 +86,8 @@ Button controls;
         ourSong = MediaPlayer.create(this,R.raw.song1);
         ((AudioManager) getSystemService(AUDIO_SERVICE)).requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
          ourSong.start();
-         seekBar=(SeekBar)findViewById(R.id.seek1);
+         seekBar=findViewById(R.id.seek1);
         seekBar.setOnSeekBarChangeListener(tipSeekBarListener);
-        controls=(Button)findViewById(R.id.imageb);
 
         seekBar.setProgress(0);
         // The seek bar range is the song length in milliseconds, so progress equals playback
@@ -105,7 +104,7 @@ Button controls;
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

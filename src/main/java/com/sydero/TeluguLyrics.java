@@ -16,7 +16,7 @@ public class TeluguLyrics extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_telugu_lyrics);
 
-        TextView lyrics = (TextView) findViewById(R.id.lyricsid);
+        TextView lyrics = findViewById(R.id.lyricsid);
         String code = getIntent().getStringExtra("code");
         if ("telugu".equals(code)) {
             lyrics.setText(R.string.telugulyrics);

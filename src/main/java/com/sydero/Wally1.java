@@ -31,16 +31,16 @@ public class Wally1 extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wally);
 
-        vf = (ViewFlipper) findViewById(R.id.viewFlipper1);
-        next = (Button) findViewById(R.id.next);
-        previous = (Button) findViewById(R.id.previous);
-        button1 = (Button) findViewById(R.id.button1);
+        vf = findViewById(R.id.viewFlipper1);
+        next = findViewById(R.id.next);
+        previous = findViewById(R.id.previous);
+        button1 = findViewById(R.id.button1);
         next.setOnClickListener(this);
        previous.setOnClickListener(this);
        button1.setOnClickListener(this);
 
 
-        final ImageView ls=(ImageView)findViewById(R.id.preview);
+        final ImageView ls=findViewById(R.id.preview);
         // The preview is fixed to pic2 and does not follow count.
         ls.setImageResource(R.drawable.pic2);
 
