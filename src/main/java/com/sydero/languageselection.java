@@ -26,7 +26,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class languageselection extends AppCompatActivity {
     Intent intent;
-    InterstitialAd interstitial;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -133,10 +132,8 @@ public class languageselection extends AppCompatActivity {
     }
 
 
-    View temp;
     public void onLyricsclick(View v)
     {
-        temp=v;
         // One lyrics activity serves all languages. The "code" extra tells it which text to show.
         intent = new Intent(getApplicationContext(), TeluguLyrics.class);
         // Each id is tested on its own. A view matching none of them leaves the intent with no
