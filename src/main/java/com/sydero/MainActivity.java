@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity implements Runnable,AudioMan
 MediaPlayer ourSong;
 Button controls;
     private SeekBar seekBar;
-    View temp;
+    View tappedView;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -87,7 +87,7 @@ Button controls;
         ((AudioManager) getSystemService(AUDIO_SERVICE)).requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
          ourSong.start();
          seekBar=findViewById(R.id.seek1);
-        seekBar.setOnSeekBarChangeListener(tipSeekBarListener);
+        seekBar.setOnSeekBarChangeListener(seekBarListener);
 
         seekBar.setProgress(0);
         // The seek bar range is the song length in milliseconds, so progress equals playback
@@ -135,7 +135,7 @@ Button controls;
                                     ourSong.start();
                                 }
                                 // Goes where the tap that showed the ad was headed.
-                                temp.performClick();
+                                tappedView.performClick();
                             }
 
                             @Override
@@ -230,7 +230,7 @@ Button controls;
     }
 
     public void onsidearrow(View v) {
-        temp=v;
+        tappedView=v;
         // While an ad is loaded, the tap shows the ad first. The dismiss callback clears the
         // reference and taps this view again, which then opens Wally1.
         if (mInterstitialAd != null) {
@@ -241,7 +241,7 @@ Button controls;
 
         }}
         public void onLyrics(View v) {
-            temp=v;
+            tappedView=v;
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(MainActivity.this);
             } else {
@@ -249,7 +249,7 @@ Button controls;
                 startActivity(pageSwitch);
 
             }}
-    private SeekBar.OnSeekBarChangeListener tipSeekBarListener
+    private SeekBar.OnSeekBarChangeListener seekBarListener
             = new SeekBar.OnSeekBarChangeListener() {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Only drags by the user seek the player. The setProgress calls from run() arrive with

@@ -40,9 +40,9 @@ public class Wally1 extends AppCompatActivity implements View.OnClickListener {
        button1.setOnClickListener(this);
 
 
-        final ImageView ls=findViewById(R.id.preview);
+        final ImageView preview=findViewById(R.id.preview);
         // The preview is fixed to pic2 and does not follow count.
-        ls.setImageResource(R.drawable.pic2);
+        preview.setImageResource(R.drawable.pic2);
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
